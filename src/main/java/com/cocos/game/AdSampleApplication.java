@@ -43,11 +43,12 @@ public class AdSampleApplication extends Application {
         boolean passPrivacy = userIsAgreeProtocol();
         Tools.print("Vivo Union SDK：SDK开始初始化");
         Tools.print("Vivo Union SDK：用户" + (passPrivacy ? "已" : "未") + "同意隐私政策");
-        Tools.print("Vivo Union SDK：APP_ID为：" + getString(R.string.ViVo_appID), true);
+        String appId = getString(R.string.ViVo_appID);
+        Tools.print("Vivo Union SDK：APP_ID为：" + appId, true);
         VivoConfigInfo configInfo = new VivoConfigInfo();
         // 设置用户是否同意隐私政策
         configInfo.setPassPrivacy(passPrivacy);
-        VivoUnionSDK.initSdk(this, getString(R.string.ViVo_appID), configInfo);
+        VivoUnionSDK.initSdk(this, appId, configInfo);
     }
 
     public static boolean userIsAgreeProtocol() {

@@ -1,7 +1,5 @@
 package com.cocos.game;
 
-import cc.demos.R;
-
 /**
  * These are the identifiers passed to the ad SDK. ViVo_AppID is the media id used by both init
  * paths.
@@ -11,7 +9,7 @@ public final class Constant {
   /**
    * TODO 替换成你申请到的APPID
    * */
-  public static final String  ViVo_appID= R.string.ViVo_appID+"";
+  public static final String  ViVo_appID= "YOUR_VIVO_APP_ID";
 
   /**
    *  TODO 替换成你申请到的MediaID

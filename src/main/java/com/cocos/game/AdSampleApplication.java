@@ -124,7 +124,7 @@ public class AdSampleApplication extends Application {
             }
         };
         VAdConfig vAdConfig = new VAdConfig.Builder()
-                .setMediaId(Constant.ViVo_AppID)
+                .setMediaId(Constant.ViVo_MediaID)
                 //是否打开debug模式
                 .setDebug(false)
                 .setCustomController(customController)
@@ -206,7 +206,7 @@ public class AdSampleApplication extends Application {
         };
         VAdConfig vAdConfig = new VAdConfig.Builder()
                 //sdk提供的mediaID，请登录vivo开发者联盟进行申请
-                .setMediaId(Constant.ViVo_AppID)
+                .setMediaId(Constant.ViVo_MediaID)
                 .setDebug(false)
                 .setCustomController(customController)
                 .build();

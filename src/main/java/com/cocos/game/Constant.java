@@ -1,7 +1,7 @@
 package com.cocos.game;
 
 /**
- * These are the identifiers passed to the ad SDK. ViVo_AppID is the media id used by both init
+ * These are the identifiers passed to the ad SDK. ViVo_MediaID is the media id used by both init
  * paths.
  */
 public final class Constant {
@@ -14,7 +14,7 @@ public final class Constant {
   /**
    *  TODO 替换成你申请到的MediaID
    * */
-  public static final String ViVo_AppID="YOUR_VIVO_MEDIA_ID";
+  public static final String ViVo_MediaID="YOUR_VIVO_MEDIA_ID";
 
   /**
    *  TODO 替换成你申请到的广告位id

@@ -24,7 +24,7 @@ public final class Constant {
   /**
    *  TODO 替换成你申请到的广告位id
    * */
-  public static final String ViVo_SplanshID = "YOUR_VIVO_SPLASH_ID";
+  public static final String ViVo_SplashID = "YOUR_VIVO_SPLASH_ID";
 
   /**
    *  TODO 替换成你申请到的广告位id

@@ -149,14 +149,14 @@ public class AdSampleApplication extends Application {
     }
     public void initVivo() {
         Tools.print("VIVO 广告 SDK开始初始化");
-        init1();
+        initWithoutJump();
     }
 
     /**
      * This uses the same media id and controller settings as init. Its callbacks only log and
      * never navigate, for cases where no screen is waiting on the result.
      */
-    private void init1() {
+    private void initWithoutJump() {
         VCustomController customController = new VCustomController() {
 
             @Override
